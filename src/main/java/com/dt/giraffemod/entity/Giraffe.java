@@ -72,9 +72,10 @@ public class Giraffe extends Animal implements VariantHolder<Giraffe.Variant> {
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        // No variant is set here, so the child keeps the default id 0 (LEGACY) unless one is set
-        // afterwards.
-        return new Giraffe(pLevel, this.m_20183_());
+        // Breeding runs no m_6518_, so the child picks its variant here the same way.
+        Giraffe child = new Giraffe(pLevel, this.m_20183_());
+        child.m_28464_(Variant.getRandomVariant(pLevel.m_213780_()));
+        return child;
     }
 
     @Override

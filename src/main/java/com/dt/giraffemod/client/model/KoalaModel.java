@@ -71,8 +71,8 @@ public class KoalaModel<T extends Koala> extends EntityModel<T> {
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         LogUtils.getLogger().debug("KOALA_1: " + netHeadYaw + " | " + headPitch);
         LogUtils.getLogger().debug("KOALA_2: " + netHeadYaw * ((float)Math.PI / 180F) + " | " + headPitch * ((float)Math.PI / 180F));
-        this.parts.head.f_104204_ = Mth.m_14036_(netHeadYaw * ((float)Math.PI / 180F), -30f, 30f);
-        this.parts.head.f_104203_ = Mth.m_14036_(headPitch * ((float)Math.PI / 180F), -15f, 15f);
+        this.parts.head.f_104204_ = Mth.m_14036_(netHeadYaw, -30f, 30f) * ((float)Math.PI / 180F);
+        this.parts.head.f_104203_ = Mth.m_14036_(headPitch, -15f, 15f) * ((float)Math.PI / 180F);
         // Amplitude is 1.4 * 2 = 2.8 times limbSwingAmount. Cadence depends on f_102610_: the
         // period is about 2.69 units of limbSwing at 3.5 and about 5.39 at 1.75.
         limbSwingAmount = limbSwingAmount*2;

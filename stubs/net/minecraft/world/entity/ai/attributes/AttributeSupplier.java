@@ -1,0 +1,20 @@
+// Stand-in.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public record AttributeSupplier(Map<Attribute, Double> values) {
+    public double m_22245_(Attribute pAttribute) { return values.get(pAttribute); }
+
+    public static class Builder {
+        private final Map<Attribute, Double> values = new HashMap<>();
+
+        public Builder m_22268_(Attribute pAttribute, double pValue) {
+            values.put(pAttribute, pValue);
+            return this;
+        }
+
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(Map.copyOf(values)); }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+    private ModContainer activeContainer;
+    public static ModLoadingContext get() { return INSTANCE; }
+    public ModContainer getActiveContainer() { return activeContainer; }
+    public void setActiveContainer(ModContainer pContainer) { activeContainer = pContainer; }
+}

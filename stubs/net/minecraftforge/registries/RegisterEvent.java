@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    final ForgeRegistry<?> registry;
+    public RegisterEvent(ForgeRegistry<?> pRegistry) { registry = pRegistry; }
+}
