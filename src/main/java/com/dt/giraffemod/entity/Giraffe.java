@@ -148,8 +148,8 @@ public class Giraffe extends Animal implements VariantHolder<Giraffe.Variant> {
     @Override
     protected void m_8097_() {
         super.m_8097_();
-        // The default id 0 is LEGACY. It stays until a variant is chosen on spawn or loaded from a
-        // save.
+        // The default id 0 is LEGACY. It stays until a variant is chosen on spawn or breeding, or
+        // loaded from a save.
         this.f_19804_.m_135372_(DATA_VARIANT, 0);
     }
 
