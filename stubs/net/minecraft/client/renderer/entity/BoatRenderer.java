@@ -7,7 +7,6 @@ import net.minecraft.world.entity.vehicle.Boat;
 public class BoatRenderer extends EntityRenderer<Boat> {
     public BoatRenderer(EntityRendererProvider.Context pContext, boolean pChestBoat) {
         super(pContext);
-        f_114477_ = 0.8F;
     }
 
     @Override

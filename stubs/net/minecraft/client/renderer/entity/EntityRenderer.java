@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    public float f_114477_;
     protected EntityRenderer(EntityRendererProvider.Context pContext) {}
     public abstract ResourceLocation m_5478_(T pEntity);
 }

@@ -13,7 +13,6 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
     public MobRenderer(EntityRendererProvider.Context pContext, M pModel, float pShadowRadius) {
         super(pContext);
         f_115290_ = pModel;
-        f_114477_ = pShadowRadius;
     }
 
     public void m_7392_(T pEntity, float pEntityYaw, float pPartialTicks, PoseStack pPoseStack, VertexConsumer pBuffer, int pPackedLight) {
