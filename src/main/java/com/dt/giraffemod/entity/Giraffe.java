@@ -92,10 +92,9 @@ public class Giraffe extends Animal implements VariantHolder<Giraffe.Variant> {
         f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
     }
     public static AttributeSupplier.Builder createGiraffeAttributes() {
-        // (double) 0.25f is exactly 0.25, so the cast changes no value.
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 25.0D)
-                .m_22268_(Attributes.f_22279_, (double) 0.25f);
+                .m_22268_(Attributes.f_22279_, 0.25D);
     }
 
     @Override
@@ -232,17 +231,16 @@ public class Giraffe extends Animal implements VariantHolder<Giraffe.Variant> {
             return LEGACY;
         }
 
-        public static Variant getRandomVariant(RandomSource randomsource) {
+        public static Variant getRandomVariant(RandomSource pRandom) {
             GiraffeModCommonConfigs.GiraffeVersions version = GiraffeModCommonConfigs.GIRAFFE_VERSION.get();
             // v1 always gives LEGACY and uses no random value.
             if (version == GiraffeModCommonConfigs.GiraffeVersions.v1) return LEGACY;
 
             // New-style giraffes pick from every variant except LEGACY
-            Variant[] types = values();
             // skip(1) drops the first declared constant, which is LEGACY only while it is declared
             // first. The pick is then among DARK_BROWN, CHESTNUT and LIGHT_BROWN.
-            Variant[] randomTypes = Arrays.stream(types).skip(1).toArray(value -> new Variant[value]);
-            return Util.m_214670_(randomTypes, randomsource);
+            Variant[] randomTypes = Arrays.stream(values()).skip(1).toArray(Variant[]::new);
+            return Util.m_214670_(randomTypes, pRandom);
         }
     }
 }
