@@ -26,8 +26,8 @@ public class ModBoat extends Boat {
      */
     private static final EntityDataAccessor<Integer> DATA_ID_TYPE = SynchedEntityData.m_135353_(ModBoat.class, EntityDataSerializers.f_135028_);
 
-    public ModBoat(EntityType<? extends Boat> boat, Level level) {
-        super((EntityType<? extends Boat>) boat, level);
+    public ModBoat(EntityType<? extends Boat> entityType, Level level) {
+        super(entityType, level);
     }
 
     public ModBoat(Level level, double x, double y, double z) {
@@ -121,8 +121,8 @@ public class ModBoat extends Boat {
             return this.name;
         }
 
-        public static Type byId(int oid) {
-            return BY_ID.apply(oid);
+        public static Type byId(int id) {
+            return BY_ID.apply(id);
         }
 
         public static Type byName(String name) {
