@@ -59,7 +59,7 @@ public class GiraffeMod {
             // An already registered config of this type for MOD_ID is reused. The spec argument is
             // only used when none exists, so a second call cannot register it twice.
             Optional<ModConfig> modConfigFile = ConfigTracker.INSTANCE.configSets().get(type).stream().filter(modConfig -> modConfig.getModId().equals(MOD_ID)).findFirst();
-            ModConfig clientConfig = modConfigFile.orElseGet(() -> {
+            ModConfig config = modConfigFile.orElseGet(() -> {
                 // The file name comes from the type, e.g. COMMON gives "giraffemod-common.toml".
                 ModLoadingContext.get().getActiveContainer().addConfig(new ModConfig(type, spec, container, MOD_ID + "-" + type.toString().toLowerCase() + ".toml"));
                 // Fails with IllegalStateException if adding the config still leaves no matching
@@ -72,7 +72,7 @@ public class GiraffeMod {
             // stage.
             openConfig = ConfigTracker.INSTANCE.getClass().getDeclaredMethod("openConfig", ModConfig.class, Path.class);
             openConfig.setAccessible(true);
-            openConfig.invoke(ConfigTracker.INSTANCE, clientConfig, FMLPaths.CONFIGDIR.get());
+            openConfig.invoke(ConfigTracker.INSTANCE, config, FMLPaths.CONFIGDIR.get());
             openConfig.setAccessible(false);
 
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException exception) {
