@@ -131,8 +131,8 @@ public class GiraffeModel<T extends Giraffe> extends EntityModel<T> {
     public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
         if (this.f_102610_) {
             poseStack.m_85836_();
-            float f = 1.0F / this.babyBodyScale;
-            poseStack.m_85841_(f, f, f);
+            float scale = 1.0F / this.babyBodyScale;
+            poseStack.m_85841_(scale, scale, scale);
             poseStack.m_252880_(0.0F, this.bodyYOffset / 16.0F, 0.0F);
             this.parts.body.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
             poseStack.m_85849_();
