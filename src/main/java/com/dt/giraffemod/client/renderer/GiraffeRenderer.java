@@ -1,5 +1,6 @@
 package com.dt.giraffemod.client.renderer;
 
+import com.dt.giraffemod.GiraffeMod;
 import com.dt.giraffemod.client.model.GiraffeModel;
 import com.dt.giraffemod.entity.Giraffe;
 import com.google.common.collect.Maps;
@@ -21,7 +22,7 @@ public class GiraffeRenderer extends MobRenderer<Giraffe, GiraffeModel<Giraffe>>
      */
     private static final Map<Giraffe.Variant, ResourceLocation> TEXTURE_BY_TYPE = Util.m_137469_(Maps.newHashMap(), (variantMap) -> {
         for(Giraffe.Variant type : Giraffe.Variant.values()) {
-            variantMap.put(type, new ResourceLocation("giraffemod",
+            variantMap.put(type, new ResourceLocation(GiraffeMod.MOD_ID,
                     String.format(Locale.ROOT, "textures/entity/giraffe/giraffe_%s.png", type.getName())));
         }
     });
